@@ -58,7 +58,7 @@ public class JungleLogStrippingHandler {
             // Spawn cinnamon item drop above the log
             ItemStack dropped = new ItemStack(ModItems.CINNAMON.get());
             // Centres the drop on the block's x and z and one block up; for pos (10, 64, -3) it
-            // spawns at (10.5, 65, -3.5).
+            // spawns at (10.5, 65, -2.5).
             ItemEntity itemEntity = new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5, dropped);
             level.m_7967_(itemEntity);
 

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Entity.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class Entity {
+    public final Level level;
+
+    public Entity(Level level) {
+        this.level = level;
+    }
+}
