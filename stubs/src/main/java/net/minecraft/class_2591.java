@@ -1,16 +1,13 @@
-// Stand-in for Minecraft's BlockEntityType: makes its block entity, for the blocks it is valid on.
+// Stand-in for Minecraft's BlockEntityType: makes its block entity.
 package net.minecraft;
 
-import java.util.Set;
 import java.util.function.BiFunction;
 
 public class class_2591<T extends class_2586> {
     private final BiFunction<class_2338, class_2680, ? extends T> factory;
-    public final Set<class_2248> blocks;
 
-    public class_2591(BiFunction<class_2338, class_2680, ? extends T> factory, Set<class_2248> blocks) {
+    public class_2591(BiFunction<class_2338, class_2680, ? extends T> factory) {
         this.factory = factory;
-        this.blocks = blocks;
     }
 
     public T instantiate(class_2338 pos, class_2680 state) {

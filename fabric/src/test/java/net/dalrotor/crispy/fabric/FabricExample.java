@@ -4,37 +4,18 @@ import net.dalrotor.crispy.block.ModBlocks;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.fabricmc.loader.StandInModLoader;
-import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1297;
-import net.minecraft.class_1542;
-import net.minecraft.class_1761;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_1937;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_2465;
-import net.minecraft.class_2680;
-import net.minecraft.class_2960;
-import net.minecraft.class_3222;
-import net.minecraft.class_3419;
-import net.minecraft.class_3965;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 
-/**
- * Starts the mod through the stand-in Fabric Loader, shows what it registered, then right-clicks a
- * jungle log at the position given as "x y z" (default 10 64 -3) with an iron axe in survival.
- */
+/** Starts the mod, shows what it registered, then strips a jungle log at "x y z" (default 10 64 -3). */
 public final class FabricExample {
     public static void main(String[] args) throws Exception {
         StandInModLoader.start();
-        class_7923.field_41175.getIds().stream().filter(id -> id.namespace().equals("crispy")).forEach(id -> System.out.println("block " + id));
-        class_7923.field_41178.getIds().stream().filter(id -> id.namespace().equals("crispy")).forEach(id -> System.out.println("item " + id));
+        for (class_2378<?> registry : new class_2378<?>[] {class_7923.field_41175, class_7923.field_41178}) {
+            registry.getIds().stream().filter(id -> id.namespace().equals("crispy")).forEach(System.out::println);
+        }
         for (class_2960 id : class_7923.field_44687.getIds()) {
             class_1761 tab = class_7923.field_44687.get(id);
-            System.out.println("tab " + id + ": title " + tab.title.key() + ", icon " + name(tab.icon()) + ", entries "
-                    + tab.entries().stream().map(FabricExample::name).toList());
+            System.out.println("tab " + id + ": title " + tab.title.key() + ", icon " + name(tab.icon()) + ", entries " + tab.entries().stream().map(FabricExample::name).toList());
         }
         System.out.println("peanut_block render layer: " + BlockRenderLayerMap.INSTANCE.getLayer(ModBlocks.PEANUT_BLOCK.get()).name());
 
@@ -45,19 +26,14 @@ public final class FabricExample {
         class_1799 axe = new class_1799(class_1802.field_8475);
         player.method_6122(class_1268.field_5808, axe);
         class_1269 result = UseBlockCallback.EVENT.invoker().interact(player, world, class_1268.field_5808, new class_3965(pos));
-        System.out.println("right-click on jungle_log at " + at(pos) + " with iron_axe: " + (result == class_1269.field_5812 ? "SUCCESS" : "PASS"));
         class_2680 state = world.method_8320(pos);
-        System.out.println("block there: " + class_7923.field_41175.getId(state.getBlock()) + ", axis " + state.method_11654(class_2465.field_11459));
-        System.out.println("axe damage: " + axe.damage);
-        world.sounds.forEach(sound -> System.out.println("sound " + sound.sound().id() + " (" + (sound.category() == class_3419.field_15245 ? "blocks" : sound.category()) + ") at " + at(sound.pos())));
-        for (class_1297 entity : world.entities) {
+        System.out.println("iron axe on jungle_log at " + pos + ": " + (result == class_1269.field_5812 ? "SUCCESS" : "PASS")
+                + "; now " + class_7923.field_41175.getId(state.getBlock()) + ", axis " + state.method_11654(class_2465.field_11459) + "; axe damage " + axe.damage);
+        world.sounds.forEach(sound -> System.out.println("sound " + sound.sound().id() + " in category " + sound.category()));
+        world.entities.forEach(entity -> {
             class_1542 item = (class_1542) entity;
             System.out.println("dropped " + name(item.stack) + " at " + item.x + " " + item.y + " " + item.z);
-        }
-    }
-
-    private static String at(class_2338 pos) {
-        return pos.x() + " " + pos.y() + " " + pos.z();
+        });
     }
 
     private static String name(class_1799 stack) {

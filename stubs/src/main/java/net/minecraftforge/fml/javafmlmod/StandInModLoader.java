@@ -1,8 +1,8 @@
-// Stand-in for Forge's mod loading: reads META-INF/mods.toml, constructs the @Mod class of that mod
-// id, registers its @Mod.EventBusSubscriber classes, posts RegisterEvent for each registry, the
-// client setup (running what was enqueued) and inter-mod events, then fills each creative tab.
+// Stand-in for Forge's mod loading: reads META-INF/mods.toml, constructs the @Mod class, registers
+// its @Mod.EventBusSubscriber classes, posts the loading events and fills each creative tab.
 package net.minecraftforge.fml.javafmlmod;
 
+import java.io.File;
 import java.io.InputStream;
 import java.lang.invoke.MethodHandles;
 import java.net.URL;
@@ -49,8 +49,7 @@ public final class StandInModLoader {
         List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-                String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-                classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
+                classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace(File.separatorChar, '.'), false, loader));
             }
         }
 
