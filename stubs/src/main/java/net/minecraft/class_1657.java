@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: what it holds, and whether it plays in creative.
+// Stand-in for Minecraft's PlayerEntity: what it holds, and whether it plays in creative or spectator.
 package net.minecraft;
 
 import java.util.EnumMap;
@@ -7,6 +7,7 @@ import java.util.Map;
 public class class_1657 extends class_1297 {
     private final Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);
     private final boolean creative;
+    public boolean spectator;
 
     public class_1657(boolean creative) {
         this.creative = creative;
@@ -22,5 +23,9 @@ public class class_1657 extends class_1297 {
 
     public boolean method_7337() {
         return creative;
+    }
+
+    public boolean method_7325() {
+        return spectator;
     }
 }

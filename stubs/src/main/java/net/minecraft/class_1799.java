@@ -20,4 +20,8 @@ public class class_1799 {
         damage += amount;
         return damage >= item.maxDamage;
     }
+
+    public void method_7934(int amount) {
+        count -= amount;
+    }
 }

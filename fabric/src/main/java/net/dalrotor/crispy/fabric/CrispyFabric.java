@@ -1,11 +1,9 @@
 package net.dalrotor.crispy.fabric;
 
 import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroup;
 import net.dalrotor.crispy.Crispy;
-import net.dalrotor.crispy.block.ModBlocks;
 import net.dalrotor.crispy.fabric.tabs.ModCreativeTabs;
 import net.dalrotor.crispy.item.ModItems;
 import net.minecraft.class_1269;
@@ -14,7 +12,6 @@ import net.minecraft.class_1743;
 import net.minecraft.class_1761;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_1921;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2378;
@@ -43,15 +40,13 @@ public final class CrispyFabric implements ModInitializer {
 		// The body of init() is empty, but calling it loads ModCreativeTabs, which runs the static
 		// ITEM_GROUP registration.
 		ModCreativeTabs.init();
-		// This runs after Crispy.init(), because it reads ModBlocks.PEANUT_BLOCK.
-		BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.PEANUT_BLOCK.get(), class_1921.method_23581());
 		registerCreativeTab();
 
 		// Register UseBlockCallback event for log interactions
 		UseBlockCallback.EVENT.register((player, world, hand, hitResult) -> {
 			// This returns the same value as the unmatched path at the end, so the world is left
-			// unchanged on this branch.
-			if (world.method_8608()) {
+			// unchanged on this branch. The callback runs before the game's spectator check.
+			if (world.method_8608() || player.method_7325()) {
 				return class_1269.field_5811;
 			}
 
@@ -73,7 +68,9 @@ public final class CrispyFabric implements ModInitializer {
 				if (!player.method_7337()) {
 					// The axe loses 1 point of durability per strip, taken with a fresh random
 					// source each time.
-					heldItem.method_7970(1, class_5819.method_43047(), (class_3222) player);
+					if (heldItem.method_7970(1, class_5819.method_43047(), (class_3222) player)) {
+						heldItem.method_7934(1);
+					}
 				}
 
 				// Play stripping sound

@@ -11,6 +11,7 @@ import java.util.function.Supplier;
 import architectury_inject_crispy_common_95833a0b783542059e1888542878ecec_53f9923b344d5b5118f4991e2929477f706c55d51156e9086005a5a4acb47950crispycommon11devjar.PlatformMethods;
 import com.google.gson.JsonParser;
 import net.dalrotor.crispy.block.ModBlocks;
+import net.dalrotor.crispy.fabric.client.CrispyFabricClient;
 import net.dalrotor.crispy.fabric.tabs.ModCreativeTabs;
 import net.dalrotor.crispy.item.ModItems;
 import net.dalrotor.crispy.platform.fabric.CommonPlatformHelperImpl;
@@ -62,7 +63,9 @@ class CrispyFabricTest {
     }
 
     @Test
-    void peanutBlockRendersCutout() {
+    void peanutBlockRendersCutoutFromTheClientEntrypoint() {
+        BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.PEANUT_BLOCK.get(), null);
+        new CrispyFabricClient().onInitializeClient();
         assertSame(class_1921.method_23581(), BlockRenderLayerMap.INSTANCE.getLayer(ModBlocks.PEANUT_BLOCK.get()));
     }
 
