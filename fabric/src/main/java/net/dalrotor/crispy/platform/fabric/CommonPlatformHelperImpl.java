@@ -42,13 +42,13 @@ public class CommonPlatformHelperImpl {
      * registration order follows call order.
      */
     public static <T extends class_2248> Supplier<T> registerBlock(String name, Supplier<T> block) {
-        T blockRegistry = class_2378.method_10230(class_7923.field_41175, new class_2960("crispy", name), block.get());
-        return () -> blockRegistry;
+        T registered = class_2378.method_10230(class_7923.field_41175, new class_2960("crispy", name), block.get());
+        return () -> registered;
     }
 
     public static <T extends class_1792> Supplier<T> registerItem(String name, Supplier<T> item) {
-        T itemRegistry = class_2378.method_10230(class_7923.field_41178, new class_2960("crispy", name), item.get());
-        return () -> itemRegistry;
+        T registered = class_2378.method_10230(class_7923.field_41178, new class_2960("crispy", name), item.get());
+        return () -> registered;
     }
 
     /**
@@ -60,24 +60,24 @@ public class CommonPlatformHelperImpl {
     }
 
     public static <T extends class_3414> Supplier<T> registerSoundEvent(String name, Supplier<T> soundEvent) {
-        T soundEventRegistry = class_2378.method_10230(class_7923.field_41172, new class_2960("crispy", name), soundEvent.get());
-        return () -> soundEventRegistry;
+        T registered = class_2378.method_10230(class_7923.field_41172, new class_2960("crispy", name), soundEvent.get());
+        return () -> registered;
     }
 
     /**
      * The tracking range is given in chunks, not blocks, because it goes to trackRangeChunks.
      */
     public static <T extends class_1297> Supplier<class_1299<T>> registerEntityType(String name, class_1299.class_4049<T> factory, class_1311 category, float width, float height, int clientTrackingRange) {
-        class_1299<T> entityTypeRegistry = class_2378.method_10230(class_7923.field_41177, new class_2960("crispy", name),
+        class_1299<T> registered = class_2378.method_10230(class_7923.field_41177, new class_2960("crispy", name),
                 FabricEntityTypeBuilder.create(category, factory).dimensions(class_4048.method_18384(width, height)).trackRangeChunks(clientTrackingRange).build()
         );
-        return () -> entityTypeRegistry;
+        return () -> registered;
     }
 
 
     public static <T extends class_2591<E>, E extends class_2586> Supplier<T> registerBlockEntityType(String name, Supplier<T> blockEntity) {
-        T blockEntityRegistry = class_2378.method_10230(class_7923.field_41181, new class_2960("crispy", name), blockEntity.get());
-        return () -> blockEntityRegistry;
+        T registered = class_2378.method_10230(class_7923.field_41181, new class_2960("crispy", name), blockEntity.get());
+        return () -> registered;
     }
 
     /**
@@ -88,18 +88,18 @@ public class CommonPlatformHelperImpl {
     }
 
     public static <T extends class_1842> Supplier<T> registerPotion(String name, Supplier<T> potion) {
-        T potionRegistry = class_2378.method_10230(class_7923.field_41179, new class_2960("crispy", name), potion.get());
-        return () -> potionRegistry;
+        T registered = class_2378.method_10230(class_7923.field_41179, new class_2960("crispy", name), potion.get());
+        return () -> registered;
     }
 
     public static <T extends class_4647> Supplier<class_4648<T>> registerFoliagePlacerType(String name, Supplier<class_4648<T>> foliagePlacerType) {
-        class_4648<T> registry = class_2378.method_10230(class_7923.field_41150, new class_2960("crispy", name), foliagePlacerType.get());
-        return () -> registry;
+        class_4648<T> registered = class_2378.method_10230(class_7923.field_41150, new class_2960("crispy", name), foliagePlacerType.get());
+        return () -> registered;
     }
 
     public static <T extends class_5141> Supplier<class_5142<T>> registerTrunkPlacerType(String name, Supplier<class_5142<T>> trunkPlacerType) {
-        class_5142<T> registry = class_2378.method_10230(class_7923.field_41151, new class_2960("crispy", name), trunkPlacerType.get());
-        return () -> registry;
+        class_5142<T> registered = class_2378.method_10230(class_7923.field_41151, new class_2960("crispy", name), trunkPlacerType.get());
+        return () -> registered;
     }
 
     /**
@@ -111,13 +111,13 @@ public class CommonPlatformHelperImpl {
     }
 
     public static <T extends class_1291> Supplier<T> registerMobEffect(String name, Supplier<T> mobEffect) {
-        T mobEffectRegistry = class_2378.method_10230(class_7923.field_41174, new class_2960("crispy", name), mobEffect.get());
-        return () -> mobEffectRegistry;
+        T registered = class_2378.method_10230(class_7923.field_41174, new class_2960("crispy", name), mobEffect.get());
+        return () -> registered;
     }
 
     public static <T extends class_3031<?>> Supplier<T> registerFeature(String name, Supplier<T> feature) {
-        T featureRegistry = class_2378.method_10230(class_7923.field_41144, new class_2960("crispy", name), feature.get());
-        return () -> featureRegistry;
+        T registered = class_2378.method_10230(class_7923.field_41144, new class_2960("crispy", name), feature.get());
+        return () -> registered;
     }
 
     /**
